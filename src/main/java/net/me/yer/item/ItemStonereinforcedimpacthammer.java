@@ -1,0 +1,65 @@
+package net.me.yer.item;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import net.me.yer.ElementsHammerMod;
+import net.me.yer.creativetab.TabHammer;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemPickaxe;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * This is a pickaxe-based hammer with its own tool material.
+ */
+@ElementsHammerMod.ModElement.Tag
+public class ItemStonereinforcedimpacthammer extends ElementsHammerMod.ModElement {
+
+    public ItemStonereinforcedimpacthammer(ElementsHammerMod instance) {
+        super(instance, 16);
+    }
+
+    @Override
+    public void initElements() {
+        // The material is harvest level 1 with 6540 uses, efficiency 4.0, damage 1.0 and
+        // enchantability 5. The material name must not repeat any other addToolMaterial name.
+        elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("STONEREINFORCEDIMPACTHAMMER", 1, 6540, 4.0F, 1.0F, 5)) {
+            @Override
+            public Set<String> getToolClasses(ItemStack stack) {
+                // Each call builds a new set containing only "pickaxe". The map value 1 is
+                // discarded by keySet().
+                HashMap<String, Integer> ret = new HashMap<>();
+                ret.put("pickaxe", 1);
+                return ret.keySet();
+            }
+
+            {
+                field_185065_c = -2.8f;
+            }
+        }.func_77655_b("stonereinforcedimpacthammer").setRegistryName("stonereinforcedimpacthammer").func_77637_a(TabHammer.tab)); // setting creative tab
+    }
+
+    /**
+     * Forge injects this field for "hammer:stonereinforcedimpacthammer", and it is null before
+     * that.
+     */
+    @GameRegistry.ObjectHolder("hammer:stonereinforcedimpacthammer")
+    public static final Item block = null;
+
+    /**
+     * This is client-only and requires the holder above to be non-null.
+     */
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void registerModels(ModelRegistryEvent event) {
+        ModelLoader.setCustomModelResourceLocation(block, 0,
+                new ModelResourceLocation("hammer:stonereinforcedimpacthammer", "inventory"));
+    }
+}
