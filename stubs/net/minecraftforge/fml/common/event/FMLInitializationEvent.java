@@ -1,0 +1,5 @@
+// Stand-in: a plain replacement of Forge 1.12.2 for building and testing the hammer mod; not Forge.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {
+}
