@@ -3,6 +3,7 @@ package net.me.yer;
 import static net.me.yer.LoadTest.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -46,7 +47,10 @@ public class MiningSpeedTest {
 	}
 
 	@Test
-	public void oneUseLeftCancelsWithTheBrokenMessage() {
+	public void oneUseLeftCancelsSilentlyAndWithTheBrokenMessageWhenSneaking() {
+		assertTrue(mine("diamondhammer", 1).isCanceled());
+		assertNull(player.statusMessage);
+		player.func_70095_a(true);
 		assertTrue(mine("diamondhammer", 1).isCanceled());
 		assertEquals("\u00a74\u00a7lThis hammer is broken and cannot mine!", player.statusMessage.func_150254_d());
 	}

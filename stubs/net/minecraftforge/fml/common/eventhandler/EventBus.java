@@ -20,9 +20,13 @@ public class EventBus {
 		}
 	}
 
-	/** Calls each subscriber whose parameter accepts the event; returns whether it ended cancelled. */
+	/**
+	 * Calls each subscriber whose parameter accepts the event, in the order registered, and stops once
+	 * the event is cancelled, as Forge skips later subscribers that don't ask for cancelled events;
+	 * returns whether it ended cancelled.
+	 */
 	public boolean post(Event event) {
-		for (int i = 0; i < methods.size(); i++) {
+		for (int i = 0; i < methods.size() && !event.isCanceled(); i++) {
 			if (methods.get(i).getParameterTypes()[0].isInstance(event)) {
 				try {
 					methods.get(i).invoke(targets.get(i), event);
