@@ -11,6 +11,9 @@ import java.util.HashMap;
 import java.util.IllegalFormatException;
 import java.util.Map;
 
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.relauncher.Side;
+
 public class I18n {
 	private static final Map<String, String> properties = new HashMap<>();
 
@@ -30,8 +33,13 @@ public class I18n {
 		}
 	}
 
-	/** The key's value with the args formatted in; the key itself when missing. */
+	/**
+	 * The key's value with the args formatted in; the key itself when missing. A client class: on a
+	 * dedicated server it is not there.
+	 */
 	public static String func_135052_a(String key, Object... args) {
+		if (Loader.side() == Side.SERVER)
+			throw new NoClassDefFoundError("net/minecraft/client/resources/I18n");
 		String value = properties.getOrDefault(key, key);
 		try {
 			return String.format(value, args);

@@ -37,6 +37,12 @@ import sun.misc.Unsafe;
  */
 public class Loader {
 	private static String activeModId = "minecraft";
+	private static Side side = Side.CLIENT;
+
+	/** The side of the last load; SERVER plays a dedicated server, which has no client classes. */
+	public static Side side() {
+		return side;
+	}
 
 	/** The id of the mod being loaded; minecraft outside a load. */
 	public static String activeModId() {
@@ -53,6 +59,7 @@ public class Loader {
 		for (Runnable otherMod : otherMods)
 			otherMod.run();
 		activeModId = modClass.getAnnotation(Mod.class).modid();
+		Loader.side = side;
 		try {
 			I18n.loadLanguage(activeModId);
 			List<Class<?>> classes = classesBeside(modClass);

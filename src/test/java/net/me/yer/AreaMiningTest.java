@@ -136,13 +136,33 @@ public class AreaMiningTest {
 	}
 
 	@Test
-	public void silkTouchDropsTheBlockItself() {
-		fill(ORE, 0, 64, 0, 0, 64, 0);
-		ItemStack hammer = new ItemStack(item("diamondhammer"));
-		hammer.func_77966_a(Enchantments.field_185306_r, 1);
-		breakBlock(hammer, 0, false);
-		assertEquals(1, dropped(ORE.item));
-		assertEquals(1, spawned(EntityItem.class).size());
+	public void unbreakingThreeSkipsMostOfTheCostInAreaAndSneakMining() {
+		fill(STONE, -2, 59, -2, 2, 64, 2);
+		ItemStack hammer = new ItemStack(item("diamonddestructorhammer"));
+		hammer.func_77966_a(Enchantments.field_185307_s, 3);
+		breakBlock(hammer, 90, false);
+		assertTrue(hammer.func_77952_i() < 63);
+		hammer = new ItemStack(item("diamondhammer"));
+		hammer.func_77966_a(Enchantments.field_185307_s, 3);
+		for (int i = 0; i < 100; i++) {
+			fill(STONE, 0, 64, 0, 0, 64, 0);
+			breakBlock(hammer, 0, true);
+		}
+		assertTrue(hammer.func_77952_i() < 50);
+	}
+
+	@Test
+	public void silkTouchDropsTheBlockItselfWithNoXpInAreaAndSneakMining() {
+		for (boolean sneaking : new boolean[] { false, true }) {
+			world = new World(false);
+			fill(ORE, 0, 64, 0, 0, 64, 0);
+			ItemStack hammer = new ItemStack(item("diamondhammer"));
+			hammer.func_77966_a(Enchantments.field_185306_r, 1);
+			breakBlock(hammer, 0, sneaking);
+			assertEquals(1, dropped(ORE.item));
+			assertEquals(1, spawned(EntityItem.class).size());
+			assertTrue(spawned(EntityXPOrb.class).isEmpty());
+		}
 	}
 
 	@Test

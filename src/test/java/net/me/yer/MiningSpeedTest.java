@@ -22,7 +22,7 @@ import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class MiningSpeedTest {
-	EntityPlayer player = new EntityPlayer(new World(false));
+	EntityPlayer player = new EntityPlayer(new World(true));
 
 	@Before
 	public void load() throws Exception {
@@ -53,6 +53,16 @@ public class MiningSpeedTest {
 		player.func_70095_a(true);
 		assertTrue(mine("diamondhammer", 1).isCanceled());
 		assertEquals("\u00a74\u00a7lThis hammer is broken and cannot mine!", player.statusMessage.func_150254_d());
+	}
+
+	@Test
+	public void onADedicatedServerTooFewUsesCancelWithoutTheClientOnlyMessages() throws Exception {
+		Loader.load(HammerMod.class, Side.SERVER);
+		player = new EntityPlayer(new World(false));
+		assertTrue(mine("stoneimpacthammer", 8).isCanceled());
+		player.func_70095_a(true);
+		assertTrue(mine("diamondhammer", 1).isCanceled());
+		assertNull(player.statusMessage);
 	}
 
 	@Test

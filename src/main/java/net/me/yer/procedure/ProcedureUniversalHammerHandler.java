@@ -338,9 +338,9 @@ public class ProcedureUniversalHammerHandler extends ElementsHammerMod.ModElemen
 					.func_77506_a(net.minecraft.init.Enchantments.field_185307_s, heldItem);
 			int actualDamage = 0;
 			for (int i = 0; i < blocksBroken; i++) {
-				// Each broken block costs 1 durability unless Unbreaking passes a 1 in (level+1)
-				// roll. Level 3 skips about a quarter of the cost.
-				if (unbreaking <= 0 || RANDOM.nextInt(unbreaking + 1) != 0) {
+				// Each broken block costs 1 durability; with Unbreaking only on a 1 in (level+1)
+				// roll. Level 3 skips about three quarters of the cost.
+				if (unbreaking <= 0 || RANDOM.nextInt(unbreaking + 1) == 0) {
 					actualDamage++;
 				}
 			}
@@ -380,10 +380,11 @@ public class ProcedureUniversalHammerHandler extends ElementsHammerMod.ModElemen
 		// applied, so it is 0.
 		int xp = block.getExpDrop(state, world, pos, 0);
 
-		// With Silk Touch, the block itself is dropped, keeping its metadata. Otherwise the
-		// block's normal drops are rolled with the Fortune level.
+		// With Silk Touch, the block itself is dropped, keeping its metadata, and no XP. Otherwise
+		// the block's normal drops are rolled with the Fortune level.
 		if (net.minecraft.enchantment.EnchantmentHelper.func_77506_a(net.minecraft.init.Enchantments.field_185306_r,
 				tool) > 0) {
+			xp = 0;
 			net.minecraft.item.ItemStack blockStack = new net.minecraft.item.ItemStack(block, 1,
 					block.func_176201_c(state));
 			net.minecraft.block.Block.func_180635_a(world, pos, blockStack);
@@ -411,7 +412,7 @@ public class ProcedureUniversalHammerHandler extends ElementsHammerMod.ModElemen
 		int unbreaking = net.minecraft.enchantment.EnchantmentHelper
 				.func_77506_a(net.minecraft.init.Enchantments.field_185307_s, tool);
 		int durabilityCost = 1;
-		if (unbreaking > 0 && RANDOM.nextInt(unbreaking + 1) == 0) {
+		if (unbreaking > 0 && RANDOM.nextInt(unbreaking + 1) != 0) {
 			durabilityCost = 0;
 		}
 
@@ -454,7 +455,8 @@ public class ProcedureUniversalHammerHandler extends ElementsHammerMod.ModElemen
 
 		if (net.minecraft.enchantment.EnchantmentHelper.func_77506_a(net.minecraft.init.Enchantments.field_185306_r,
 				tool) > 0) {
-			// Silk Touch - Drop the block itself
+			// Silk Touch - Drop the block itself, with no XP
+			xp = 0;
 			net.minecraft.item.ItemStack blockStack = new net.minecraft.item.ItemStack(block, 1,
 					block.func_176201_c(state));
 			net.minecraft.block.Block.func_180635_a(world, pos, blockStack);

@@ -287,7 +287,8 @@ public class ProcedureUniversalHammerTooltip extends ElementsHammerMod.ModElemen
             // AKTIVNA OCHRANA: Ak je hammer rozbity (durability <= 1), zrus mining
             if (remaining <= 1) {
                 event.setCanceled(true);
-                player.func_146105_b(
+                // The client-only translation runs on the client, which shows the message itself.
+                if (player.field_70170_p.field_72995_K) player.func_146105_b(
                     new TextComponentString(TextFormatting.DARK_RED + "" + TextFormatting.BOLD + I18n.func_135052_a("hammer.broken_msg", new Object[0])), 
                     true
                 );
@@ -298,7 +299,7 @@ public class ProcedureUniversalHammerTooltip extends ElementsHammerMod.ModElemen
             if (!player.func_70093_af() && remaining < 9) {
                 String area = info.getAreaString();
                 event.setCanceled(true);
-                player.func_146105_b(
+                if (player.field_70170_p.field_72995_K) player.func_146105_b(
                     new TextComponentString(TextFormatting.RED + I18n.func_135052_a("hammer.need_durability", "9", area)), 
                     true
                 );
