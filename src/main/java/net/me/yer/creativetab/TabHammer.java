@@ -30,7 +30,7 @@ public class TabHammer extends ElementsHammerMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is one diamond impact hammer.
-				return new ItemStack(ItemDiamondimpacthammer.block, (int) (1));
+				return new ItemStack(ItemDiamondimpacthammer.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -58,7 +58,7 @@ public class ItemCopperimpacthammer extends ElementsHammerMod.ModElement {
 
 				// Mines every block at speed 5, regardless of the block's material.
 				@Override
-				public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+				public float func_150893_a(ItemStack stack, IBlockState state) {
 					return 5F;
 				}
 

@@ -2,7 +2,6 @@ package net.me.yer.item;
 
 import java.util.HashMap;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.me.yer.ElementsHammerMod;
 import net.me.yer.creativetab.TabHammer;
@@ -30,7 +29,7 @@ public class ItemTheironimpacthammer extends ElementsHammerMod.ModElement {
 		// The material passed to ItemPickaxe supplies harvest level 2, durability 4080, efficiency
 		// 6 and damage 2. The handler's name-based table separately gives iron hammers level 2 and
 		// speed 6.
-		elements.items.add((Supplier<Item>) () -> new ItemPickaxe(EnumHelper.addToolMaterial("THEIRONIMPACTHAMMER", 2, 4080, 6f, 2f, 14)) {
+		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("THEIRONIMPACTHAMMER", 2, 4080, 6f, 2f, 14)) {
 			{
 				// Replaces the attack-speed value that ItemPickaxe sets in its constructor, so it
 				// has to run in this initializer, after super has finished.
