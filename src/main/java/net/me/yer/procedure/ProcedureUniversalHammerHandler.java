@@ -54,8 +54,7 @@ public class ProcedureUniversalHammerHandler extends ElementsHammerMod.ModElemen
 			return stats;
 
 		if (item.getRegistryName() != null) {
-			String registryName = item.getRegistryName().toString();
-			String name = registryName.toLowerCase();
+			String name = item.getRegistryName().toString().toLowerCase();
 
 			// Any of these substrings marks an item as a hammer, so any other item whose name
 			// contains one of them is handled here too.
@@ -167,9 +166,7 @@ public class ProcedureUniversalHammerHandler extends ElementsHammerMod.ModElemen
 		if (player == null)
 			return;
 
-		net.minecraft.item.ItemStack heldItem = player instanceof net.minecraft.entity.EntityLivingBase
-				? ((net.minecraft.entity.EntityLivingBase) player).func_184614_ca()
-				: net.minecraft.item.ItemStack.field_190927_a;
+		net.minecraft.item.ItemStack heldItem = player.func_184614_ca();
 		if (heldItem.func_190926_b())
 			return;
 
@@ -277,7 +274,7 @@ public class ProcedureUniversalHammerHandler extends ElementsHammerMod.ModElemen
 					case NORTH:
 						for (int dx = -range; dx <= range; dx++) {
 							for (int dy = -range; dy <= range; dy++) {
-								BlockPos targetPos = new BlockPos(x + dx, y + (dy), z - d);
+								BlockPos targetPos = new BlockPos(x + dx, y + dy, z - d);
 								int xp = breakBlockIfValid(world, targetPos, stats.harvestLevel, heldItem);
 								if (xp >= 0) {
 									blocksBroken++;
@@ -289,7 +286,7 @@ public class ProcedureUniversalHammerHandler extends ElementsHammerMod.ModElemen
 					case SOUTH:
 						for (int dx = -range; dx <= range; dx++) {
 							for (int dy = -range; dy <= range; dy++) {
-								BlockPos targetPos = new BlockPos(x + dx, y + (dy), z + d);
+								BlockPos targetPos = new BlockPos(x + dx, y + dy, z + d);
 								int xp = breakBlockIfValid(world, targetPos, stats.harvestLevel, heldItem);
 								if (xp >= 0) {
 									blocksBroken++;
@@ -301,7 +298,7 @@ public class ProcedureUniversalHammerHandler extends ElementsHammerMod.ModElemen
 					case WEST:
 						for (int dz = -range; dz <= range; dz++) {
 							for (int dy = -range; dy <= range; dy++) {
-								BlockPos targetPos = new BlockPos(x - d, y + (dy), z + dz);
+								BlockPos targetPos = new BlockPos(x - d, y + dy, z + dz);
 								int xp = breakBlockIfValid(world, targetPos, stats.harvestLevel, heldItem);
 								if (xp >= 0) {
 									blocksBroken++;
@@ -313,7 +310,7 @@ public class ProcedureUniversalHammerHandler extends ElementsHammerMod.ModElemen
 					case EAST:
 						for (int dz = -range; dz <= range; dz++) {
 							for (int dy = -range; dy <= range; dy++) {
-								BlockPos targetPos = new BlockPos(x + d, y + (dy), z + dz);
+								BlockPos targetPos = new BlockPos(x + d, y + dy, z + dz);
 								int xp = breakBlockIfValid(world, targetPos, stats.harvestLevel, heldItem);
 								if (xp >= 0) {
 									blocksBroken++;
