@@ -206,7 +206,7 @@ public class ProcedureUniversalHammerTooltip extends ElementsHammerMod.ModElemen
         tooltip.add("");
         
         // 4. Stats sekcia 
-        tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.hand", new Object[0]));
+        tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.hand"));
         tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.damage", TextFormatting.RED + String.format("%.1f", info.attackDamage)));
         // The speed value is a fixed literal, not read from the item.
         tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.speed", TextFormatting.GREEN + "1.2"));
@@ -214,8 +214,8 @@ public class ProcedureUniversalHammerTooltip extends ElementsHammerMod.ModElemen
         // 5. Warning ak je hammer takmer zlomeny
         if (remaining <= 1) {
             tooltip.add("");
-            tooltip.add(TextFormatting.DARK_RED + "" + TextFormatting.BOLD + I18n.func_135052_a("hammer.broken", new Object[0]));
-            tooltip.add(TextFormatting.RED + I18n.func_135052_a("hammer.cannot_mine", new Object[0]));
+            tooltip.add(TextFormatting.DARK_RED + "" + TextFormatting.BOLD + I18n.func_135052_a("hammer.broken"));
+            tooltip.add(TextFormatting.RED + I18n.func_135052_a("hammer.cannot_mine"));
         }
     }
     
@@ -251,7 +251,7 @@ public class ProcedureUniversalHammerTooltip extends ElementsHammerMod.ModElemen
                 // Specialny warning ked je hammer uplne rozbity
                 if (remaining <= 1) {
                     mc.field_71456_v.func_110326_a(
-                        new TextComponentString(TextFormatting.DARK_RED + "" + TextFormatting.BOLD + I18n.func_135052_a("hammer.broken_status", new Object[0])).func_150254_d(), 
+                        new TextComponentString(TextFormatting.DARK_RED + "" + TextFormatting.BOLD + I18n.func_135052_a("hammer.broken_status")).func_150254_d(), 
                         false
                     );
                     
@@ -289,7 +289,7 @@ public class ProcedureUniversalHammerTooltip extends ElementsHammerMod.ModElemen
                 event.setCanceled(true);
                 // The client-only translation runs on the client, which shows the message itself.
                 if (player.field_70170_p.field_72995_K) player.func_146105_b(
-                    new TextComponentString(TextFormatting.DARK_RED + "" + TextFormatting.BOLD + I18n.func_135052_a("hammer.broken_msg", new Object[0])), 
+                    new TextComponentString(TextFormatting.DARK_RED + "" + TextFormatting.BOLD + I18n.func_135052_a("hammer.broken_msg")), 
                     true
                 );
                 return;
@@ -309,7 +309,6 @@ public class ProcedureUniversalHammerTooltip extends ElementsHammerMod.ModElemen
     
     // Sternecky podla percenta s farebnymi pomerami
     private String getStars(float percentage) {
-        String stars;
         int fullStars;
         int grayStars;
         
@@ -374,7 +373,6 @@ public class ProcedureUniversalHammerTooltip extends ElementsHammerMod.ModElemen
             }
         }
         
-        stars = result.toString();
-        return stars;
+        return result.toString();
     }
 }
